@@ -1257,7 +1257,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         String proc_name = "del_Con2";
         try {
             cstmtDelCon2.registerOutParameter(1, Types.VARCHAR);
-            cstmtDelCon2.registerOutParameter(2, Types.INTEGER);
+            cstmtDelCon2.registerOutParameter(2, Types.BIGINT);
 
             cstmtDelCon2.setLong(2, idDecl);
             cstmtDelCon2.setLong(3, 0L);
