@@ -36,6 +36,7 @@ public class ValidatorImpl extends DECValidatorRoot
             _cap23 = loc(_cap23, _cntCap23);
             return _cap23[_cntCap23] = new Cap23(this, _d212);
          case "produse":
+            _cap23 = loc(_cap23, _cntCap23);
             return _produse = new Produse(this, _cap23[_cntCap23]);
          default:
             return null;

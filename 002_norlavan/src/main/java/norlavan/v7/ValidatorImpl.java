@@ -99,6 +99,7 @@ public class ValidatorImpl extends DECValidatorRoot
 		case "oblig_estimat":
 			return _oblig_estimat;
 		case "produse":
+			_cap23 = loc(_cap23, _cntCap23);
 			return _produse = new Produse(this, _cap23[_cntCap23]);
 		default:
 			return null;
