@@ -150,7 +150,8 @@ public abstract class PdfCreatorRoot
 	{
 		String nume = xml.getName();
 		byte[] continut = Files.readAllBytes(xml.toPath());
-		if (getZipOption() != 0)
+		boolean arhivat = getZipOption() != 0;
+		if (arhivat)
 		{
 			ByteArrayOutputStream arhiva = new ByteArrayOutputStream();
 			try (ZipOutputStream zip = new ZipOutputStream(arhiva))
@@ -164,7 +165,7 @@ public abstract class PdfCreatorRoot
 		}
 		PDEmbeddedFile fisier = new PDEmbeddedFile(doc, new ByteArrayInputStream(continut));
 		fisier.setSize(continut.length);
-		fisier.setSubtype(getZipOption() != 0 ? "application/zip" : "text/xml");
+		fisier.setSubtype(arhivat ? "application/zip" : "text/xml");
 		PDComplexFileSpecification specificatie = new PDComplexFileSpecification();
 		specificatie.setFile(nume);
 		specificatie.setFileUnicode(nume);

@@ -27,12 +27,12 @@ public class ReguliTest
 	public static List<String> erori(String exemplu, String cautat, String inlocuit, dec.DECValidatorRoot validator) throws Exception
 	{
 		String xml = Files.readString(Path.of(exemplu));
+		String[] parti = cautat.split(";");
 		String[] inlocuiri = inlocuit.split(";", -1);
 		for (int i = 0; i < inlocuiri.length; i++)
 		{
-			String parte = cautat.split(";")[i];
-			assertTrue(xml.contains(parte), parte);
-			xml = xml.replace(parte, inlocuiri[i]);
+			assertTrue(xml.contains(parti[i]), parti[i]);
+			xml = xml.replace(parti[i], inlocuiri[i]);
 		}
 		validator.valideaza(new ByteArrayInputStream(xml.getBytes(UTF_8)));
 		return validator.getErrors().stream().map(e -> e[0]).collect(Collectors.toList());
