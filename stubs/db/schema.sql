@@ -543,10 +543,10 @@ BEGIN
   o_cod := 0;
 END $$;
 
--- secondary: deletes the earlier data of a declaration; the id goes in and the code comes out
-CREATE FUNCTION d212_loader_v7.delete_all(OUT o_ret varchar, INOUT p_id bigint, p_optiune bigint) LANGUAGE plpgsql AS $$
+-- secondary: deletes the earlier data of a declaration
+CREATE FUNCTION d212_loader_v7.delete_all(p_id bigint, OUT o_ret varchar, OUT o_cod integer) LANGUAGE plpgsql AS $$
 BEGIN
   DELETE FROM d212_loader_v7.d212 WHERE id = p_id;
   o_ret := 'date sterse';
-  p_id := 0;
+  o_cod := 0;
 END $$;

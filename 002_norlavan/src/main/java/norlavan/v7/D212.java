@@ -1179,7 +1179,7 @@ public class D212 extends DataObjectRoot {
                         oblig_realizat._real_venit_net == null) {
                     _validator.addError(1, "R39.1", "",
                             _validator.fillParams("Daca det_ven_net (@1@) =1 si categ_venit (@2@) este 1016 sau 1003, atunci real_venit_net (@0@) trebuie sa fie completat ",
-                                    new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, oblig_realizat._real_venit_net}));
+                                    new Object[]{oblig_realizat._real_venit_net, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
                 }
                 // venit_recalculat has to be accumulated before aggregation runs. If nothing adds
                 // to it, it stays at the 0 set in initialization.
@@ -1244,7 +1244,7 @@ public class D212 extends DataObjectRoot {
                         (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
                         oblig_realizat._real_impozit_datorat == null) {
                     _validator.addError(1, "R44.1", "",
-                            _validator.fillParams("Daca det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 ,atunci real_impozit_datorat(@3@) trebuie sa fie completat",
+                            _validator.fillParams("Daca det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 ,atunci real_impozit_datorat(@2@) trebuie sa fie completat",
                                     new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, oblig_realizat._real_impozit_datorat}));
                 }
                 if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&

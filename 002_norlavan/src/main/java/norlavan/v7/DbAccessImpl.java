@@ -198,9 +198,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 delCon2(idDec);
         }
         catch (Throwable t) {
-            // When the failure comes after _connection2 was assigned, the field stays non-null. A
-            // later call then takes the early return above and leaves the unprepared statements
-            // null.
+            // A failure after _connection2 was assigned clears the field, so that a later call
+            // connects and prepares the statements again instead of taking the early return above.
+            _connection2 = null;
             establishResults(
                 t.toString(),
                 4,
@@ -234,6 +234,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 catch (Throwable t2) {
                     errCodeD = 4;
                     String str = "connection2: "+t2.toString();
+                    establishResults(str, errCodeD, dbFunction);
                     // If the secondary commit or rollback fails, the result is forced to -3. The
                     // primary end_declaratie then receives a failure value even when the caller
                     // passed success.
@@ -1257,10 +1258,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
         String proc_name = "del_Con2";
         try {
             cstmtDelCon2.registerOutParameter(1, Types.VARCHAR);
-            cstmtDelCon2.registerOutParameter(2, Types.BIGINT);
+            cstmtDelCon2.registerOutParameter(2, Types.INTEGER);
 
-            cstmtDelCon2.setLong(2, idDecl);
-            cstmtDelCon2.setLong(3, 0L);
+            cstmtDelCon2.setLong(3, idDecl);
 
             cstmtDelCon2.execute();
 

@@ -955,7 +955,7 @@ public class Oblig_realizat
            }
        }
        if (_oblimpoz_real_dif_restituit != null) {
-           if ( _oblimpoz_real_dif_deplata == null) {
+           if ( _oblimpoz_real_dif_deplata != null) {
                _validator.addError(1,
                    "R45.2.3",
                    "",
@@ -992,7 +992,7 @@ public class Oblig_realizat
                _validator.
                fillParams(
                    "Daca oblimpoz_real_anticipat(@0@) - _oblimpoz_real_deplata(@1@) <=0, atunci oblimpoz_real_dif_restituit(@2@) nu trebuie completat",
-                   new Object[] {_oblimpoz_real_dif_restituit, Long.toString(cSumRObi)}));
+                   new Object[] {_oblimpoz_real_anticipat, _oblimpoz_real_deplata, _oblimpoz_real_dif_restituit}));
        }
 
 
@@ -1086,7 +1086,7 @@ public class Oblig_realizat
                               _validator.
                               fillParams(
                                   "Daca bifa110 (@0@) =1 atunci oblimpozit_real_bonif (@1@) sau oblcas_real_bonif (@2@) sau oblcass_real_bonif (@3@) trebuie completate",
-                                  new Object[] {document._bifa131,_oblimpozit_real_bonif,_oblcas_real_bonif,_oblcass_real_bonif}));
+                                  new Object[] {document._bifa110,_oblimpozit_real_bonif,_oblcas_real_bonif,_oblcass_real_bonif}));
       }
 
       // bifa14 requires the same four net-income fields that R39-44 counts.

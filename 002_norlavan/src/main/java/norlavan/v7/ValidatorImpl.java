@@ -275,6 +275,6 @@ public class ValidatorImpl extends DECValidatorRoot
 		int result = !getErrors().isEmpty() ? -1 : _db._codMaxim > 1 ? -2 : 0;
 		_db.endDeclaratie(result);
 		conn.commit();
-		return result < 0 ? null : _db._numar_inregistrare + " din " + _db._data_inregistrare;
+		return result < 0 || _db._codMaxim > 1 ? null : _db._numar_inregistrare + " din " + _db._data_inregistrare;
 	}
 }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -73,6 +74,15 @@ public class ReguliTest
 	void reguli(String cautat, String inlocuit, String coduri) throws Exception
 	{
 		verifica(cautat, inlocuit, coduri);
+	}
+
+	@Test
+	void diferentaDeRestituitFaraDiferentaDePlataEsteCorecta() throws Exception
+	{
+		// an advance of 7000 on 6735 due: 265 to refund, nothing to pay
+		assertEquals(List.of(), erori("exemple/declaratie_2024.xml", "oblcass_real_deplata=\"100\"",
+				"oblcass_real_deplata=\"100\" oblimpoz_real_deplata=\"6735\" oblimpoz_real_anticipat=\"7000\" oblimpoz_real_dif_restituit=\"265\"",
+				new ValidatorImpl()));
 	}
 
 	@ParameterizedTest
