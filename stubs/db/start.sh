@@ -20,15 +20,16 @@ ca_postgres() {
   if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi
 }
 
-if [ ! -s "$DATA/PG_VERSION" ]; then
-  mkdir -p "$DATA"
+# Only a server that answers on the port is reused. A data folder left by an earlier run may still
+# name a live process (another sandbox's server, or a reused PID), so each start takes a new folder
+# and keeps its socket there.
+if ! "$BIN/pg_isready" -q -h 127.0.0.1 -p "$PORT"; then
+  rm -rf "$DATA" "$DATA".*
+  DATA=$(mktemp -d "$DATA.XXXXXX")
   if [ "$(id -u)" = 0 ]; then chown postgres "$DATA"; fi
   ca_postgres "$BIN/initdb" -D "$DATA" -U postgres --auth=trust >/dev/null
-fi
-if ! ca_postgres "$BIN/pg_ctl" -D "$DATA" status >/dev/null 2>&1; then
-  rm -f "$DATA/postmaster.pid"
   ca_postgres "$BIN/pg_ctl" -D "$DATA" -l "$DATA/server.log" -w \
-    -o "-p $PORT -c listen_addresses=127.0.0.1 -k /tmp" start >/dev/null
+    -o "-p $PORT -c listen_addresses=127.0.0.1 -k $DATA" start >/dev/null
 fi
 
 for baza in d212:bigint d212_sec:integer; do
