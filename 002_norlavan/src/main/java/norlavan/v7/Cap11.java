@@ -190,7 +190,6 @@ public class Cap11 extends DataObjectRoot
   {
     // The parent must be a D212, otherwise the cast throws ClassCastException.
     D212 d212 = (D212)_parent;
-    Object log = null;
 
 
     // This is set to 1 rather than counted, so it only records that at least one chapter 11 record
@@ -281,13 +280,11 @@ public class Cap11 extends DataObjectRoot
         _validator.addError(1, "R95", "", _validator.fillParams("Data sfarsit (@0@) nu poate fi anterioara datei de inceput (@1@)",
             new Object[]{_data_sf, _data_incep}));
 
-      log = Integer.valueOf(0);
       // The characters from index 6 onward are parsed as the year. parseInt throws if they are not
       // all digits, and substring throws if the text is shorter than 6 characters.
-      log = Integer.parseInt(_data_incep.substring(6));
       // The start year may be at most the reporting year minus one. For example, with a reporting
       // year of 2023 a start year of 2022 passes and 2023 is reported.
-      if (((Integer)log).intValue() > d212._an_r_f - 1)
+      if (Integer.parseInt(_data_incep.substring(6)) > d212._an_r_f - 1)
         _validator.addError(1, "R95.1", "", _validator.fillParams("Anul din data_inceput (@0@) trebuie sa fie cel mult egal cu anul de raportare (@1@) -1",
             new Object[]{_data_incep, d212._an_r}));
     }
@@ -295,24 +292,23 @@ public class Cap11 extends DataObjectRoot
     if (_categ_venit_f != 1016 && _categ_venit_f != 1003 && _categ_venit_f != 1009 && _categ_venit_f != 1010 && _categ_venit_f != 1011 && _nr_zile_scutite != null)
       _validator.addError(1, "R97", "", _validator.fillParams("Pt categ_venit diferit de (1016,1003,1009,1010,1011), nr_zile_scutite nu trebuie completat", new Object[0]));
 
-    log = Integer.valueOf(0);
     // The exempt-day limit depends on the year before the reporting year.
-    Integer year = Integer.valueOf((int)(Math.round(d212._an_r_f - 1)));
+    int year = (int) (d212._an_r_f - 1);
 
     // remainder of the previous year divided by 4 (0 means leap year)
-    log = year.intValue() - (int)((Math.round(year.intValue() / 4)) * 4);
+    int rest = year % 4;
 
     if (_nr_zile_scutite != null)
     {
       // With the remainder computed above, 2023 gives 2023 - 505*4 = 3, so the limit is 365. 2024
       // gives 0, so the limit is 366.
-      if (((Integer)log).intValue() != 0 && _nr_zile_scutite_f > 365)
+      if (rest != 0 && _nr_zile_scutite_f > 365)
         _validator.addError(1, "R97.1", "", _validator.fillParams("Daca anul anterior anului de raportare (@0@) nu este an bisect, atunci nr_zile_scutite (@1@) trebuie sa fie cel mult 365",
-            new Object[]{Integer.toString(year.intValue()), _nr_zile_scutite}));
+            new Object[]{Integer.toString(year), _nr_zile_scutite}));
 
-      if (((Integer)log).intValue() == 0 && _nr_zile_scutite_f > 366)
+      if (rest == 0 && _nr_zile_scutite_f > 366)
         _validator.addError(1, "R97.2", "", _validator.fillParams("Daca anul anterior anului de raportare (@0@) este an bisect, atunci nr_zile_scutite (@1@) trebuie sa fie cel mult 366",
-            new Object[]{Integer.toString(year.intValue()), _nr_zile_scutite}));
+            new Object[]{Integer.toString(year), _nr_zile_scutite}));
     }
 
     // The rule is skipped only when both income fields are absent. If one is absent, its _f value

@@ -1065,7 +1065,7 @@ public class D212 extends DataObjectRoot {
 
 
         // Conditions for tag "d212"
-        if (_d_rec_f == (long) (0) && ((_rectif1_f + _rectif2_f) > (long) (0)) || (_d_rec_f == (long) (1) && (_rectif1_f + _rectif2_f) == (long) (0))) {
+        if (_d_rec_f == 0 && ((_rectif1_f + _rectif2_f) > 0) || (_d_rec_f == 1 && (_rectif1_f + _rectif2_f) == 0)) {
             _validator.addError(1, "R5", "",
                     _validator.fillParams("Pentru declaratie rectificativa trebuie selectata cel putin una dintre cele 2 bife de rectificative", new Object[0]));
         }
@@ -1094,67 +1094,67 @@ public class D212 extends DataObjectRoot {
                         "", _validator.fillParams("totalPlata_A (@0@) diferit de suma cifrelor CNP (@1@)", new Object[]{Long.toString(_totalPlata_A_f), Long.toString(val)}));
             }
         }
-        if (_bifa111_f == (long) 1 && !_validator._existsCap11) {
+        if (_bifa111_f == 1 && !_validator._existsCap11) {
             _validator.addError(1, "R6.1", "",
                     _validator.fillParams("Daca bifa111 (@0@) =1 atunci <cap11> trebuie sa existe", new Object[]{_bifa111}));
         }
-        if (_bifa112_f == (long) 1 && !_validator._existsCap12) {
+        if (_bifa112_f == 1 && !_validator._existsCap12) {
             _validator.addError(1, "R6.2", "",
                     _validator.fillParams("Daca bifa112 (@0@) =1 atunci <cap12> trebuie sa existe", new Object[]{_bifa112}));
         }
-        if (_bifa121_f == (long) 1 && !_validator._existsCap14) {
+        if (_bifa121_f == 1 && !_validator._existsCap14) {
             _validator.addError(1, "R6.4", "",
                     _validator.fillParams("Daca bifa121 (@0@) =1 atunci <cap14> trebuie sa existe", new Object[]{_bifa121}));
         }
-        if (_bifa15_f == (long) 1 && !_validator._existsCap17) {
+        if (_bifa15_f == 1 && !_validator._existsCap17) {
             _validator.addError(1, "R6.9", "",
                     _validator.fillParams("Daca bifa15 (@0@) =1 atunci <cap17> trebuie sa existe", new Object[]{_bifa15}));
         }
-        if (_bifa19_f == (long) 1 && !_validator._existsCap15) {
+        if (_bifa19_f == 1 && !_validator._existsCap15) {
             _validator.addError(1, "R6.1.1", "",
                     _validator.fillParams("Daca bifa19 (@0@) =1 atunci <cap15> trebuie sa existe", new Object[]{_bifa19}));
         }
-        if (_bifa211_f == (long) 1 && !_validator._existsCap21) {
+        if (_bifa211_f == 1 && !_validator._existsCap21) {
             _validator.addError(1, "R6.1.5", "",
                     _validator.fillParams("Daca bifa211 (@0@) =1 atunci <cap21> trebuie sa existe", new Object[]{_bifa211}));
         }
-        if (_bifa212_f == (long) 1 && !_validator._existsCap22) {
+        if (_bifa212_f == 1 && !_validator._existsCap22) {
             _validator.addError(1, "R6.1.6", "",
                     _validator.fillParams("Daca bifa212 (@0@) =1 atunci <cap22> trebuie sa existe", new Object[]{_bifa212}));
         }
-        if (_bifa213_f == (long) 1 && !_validator._existsCap23) {
+        if (_bifa213_f == 1 && !_validator._existsCap23) {
             _validator.addError(1, "R6.1.6", "",
                     _validator.fillParams("Daca bifa213 (@0@) =1 atunci <cap23> trebuie sa existe", new Object[]{_bifa213}));
         }
         // For nerezident, the R14 and R15 pairs make stat_rezidenta and cif_str required when the
         // flag is 1 and forbidden when it is 0.
-        if (_nerezident_f == (long) 1 && _stat_rezidenta == null) {
+        if (_nerezident_f == 1 && _stat_rezidenta == null) {
             _validator.addError(1, "R14", "",
                     _validator.fillParams("Pentru nerezidenti statul de rezidenta este obligatoriu", new Object[0]));
         }
-        if (_nerezident_f == (long) 0 && _stat_rezidenta != null) {
+        if (_nerezident_f == 0 && _stat_rezidenta != null) {
             _validator.addError(1, "R14.1", "",
                     _validator.fillParams("Pentru persoanele care nu sunt nerezidente, statul de rezidenta nu trebuie completat", new Object[0]));
         }
-        if (_nerezident_f == (long) 0 && _cif_str != null) {
+        if (_nerezident_f == 0 && _cif_str != null) {
             _validator.addError(1, "R15", "",
                     _validator.fillParams("Pentru persoanele care nu sunt nerezidente, CIF-ul din statul de rezidenta nu trebuie completat", new Object[0]));
         }
-        if (_nerezident_f == (long) 1 && _cif_str == null) {
+        if (_nerezident_f == 1 && _cif_str == null) {
             _validator.addError(1, "R15", "",
                     _validator.fillParams("Pentru persoanele care sunt nerezidente, CIF-ul din statul de rezidenta este obligatoriu", new Object[0]));
         }
         // cont_bancar is checked only when present; a negative result from checkIban marks it
         // invalid.
-        if (_cont_bancar != null && _validator.checkIban(_cont_bancar) < (long) 0) {
+        if (_cont_bancar != null && _validator.checkIban(_cont_bancar) < 0) {
             _validator.addError(1, "R16", "",
                     _validator.fillParams("cont IBAN = @0@ este incorect", new Object[]{_cont_bancar}));
         }
         // Rdec applies only to non-rectifying declarations, meaning both rectif flags are 0. It
         // requires at least one chapter counter to be non-zero. nr_cap18, nr_cap19 and nr_cap20
         // are not part of this sum.
-        if ((_rectif1_f + _rectif2_f) == (long) 0 && ((nr_cap11 + nr_cap12 + nr_cap14 + nr_cap15 + nr_cap17 + nr_cap21 +
-                nr_cap22 + nr_cap23 + nr_d212_oblig_est + nr_d212_oblig_real) == (long) 0)) {
+        if ((_rectif1_f + _rectif2_f) == 0 && ((nr_cap11 + nr_cap12 + nr_cap14 + nr_cap15 + nr_cap17 + nr_cap21 +
+                nr_cap22 + nr_cap23 + nr_d212_oblig_est + nr_d212_oblig_real) == 0)) {
             _validator.addError(1, "Rdec", "",
                     _validator.fillParams("declaratia nu contine date in niciun capitol", new Object[0]));
         }// Conditions for tag "d212". End. 
@@ -1174,8 +1174,8 @@ public class D212 extends DataObjectRoot {
                             _validator.fillParams("Daca real_venit_net (@0@) este completat, atunci det_ven_net (@1@) trebuie sa fie 1 si categ_venit (@2@) trebuie sa fie 1016 sau 1003 ",
                                     new Object[]{oblig_realizat._real_venit_net, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&
-                        (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._det_ven_net_f == 1 &&
+                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         oblig_realizat._real_venit_net == null) {
                     _validator.addError(1, "R39.1", "",
                             _validator.fillParams("Daca det_ven_net (@1@) =1 si categ_venit (@2@) este 1016 sau 1003, atunci real_venit_net (@0@) trebuie sa fie completat ",
@@ -1183,8 +1183,8 @@ public class D212 extends DataObjectRoot {
                 }
                 // venit_recalculat has to be accumulated before aggregation runs. If nothing adds
                 // to it, it stays at the 0 set in initialization.
-                if (accumulator_cap11_0._scutire_f == (long) 0 && accumulator_cap11_0._det_ven_net_f == (long) 1 && (
-                        accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._scutire_f == 0 && accumulator_cap11_0._det_ven_net_f == 1 && (
+                        accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         oblig_realizat._real_venit_net != null && oblig_realizat._real_venit_net_f != venit_recalculat) {
                     _validator.addError(1, "R39.2", "",
                             _validator.fillParams("Daca scutire = 0 si det_ven_net=1 si categ_venit (@0@) este 1016 sau 1003 si real_venit_net (@1@) este completat, atunci real_venit_net (@2@) trebuie sa fie egal cu suma venit_recalculat (@3@)",
@@ -1197,8 +1197,8 @@ public class D212 extends DataObjectRoot {
                             _validator.fillParams("Daca real_cas (@0@) este completat, atunci det_ven_net (@1@) trebuie sa fie 1 si categ_venit (@2@) trebuie sa fie 1016 sau 1003",
                                     new Object[]{oblig_realizat._real_cas, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&
-                        (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._det_ven_net_f == 1 &&
+                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         oblig_realizat._real_cas == null) {
                     _validator.addError(1, "R40.1", "",
                             _validator.fillParams("Daca det_ven_net=1 si categ_venit este 1016 sau 1003, atunci real_cas trebuie completat", new Object[0]));
@@ -1209,8 +1209,8 @@ public class D212 extends DataObjectRoot {
                             _validator.fillParams("Daca real_venit_net_impozabil (@0@) este completat, atunci det_ven_net (@1@) trebuie sa fie 1 si categ_venit (@2@) trebuie sa fie 1016 sau 1003",
                                     new Object[]{oblig_realizat._real_venit_net_impozabil, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&
-                        (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._det_ven_net_f == 1 &&
+                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         oblig_realizat._real_venit_net_impozabil == null) {
                     _validator.addError(1, "R42.1", "",
                             _validator.fillParams("Daca det_ven_net=1 si categ_venit este 1016 sau 1003, atunci real_venit_net_impozabil trebuie completat", new Object[0]));
@@ -1225,8 +1225,8 @@ public class D212 extends DataObjectRoot {
                                     new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, accumulator_cap11_0._nr_zile_scutite,
                                             oblig_realizat._real_venit_net_redus}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&
-                        (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._det_ven_net_f == 1 &&
+                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         accumulator_cap11_0._nr_zile_scutite != null && oblig_realizat._real_venit_net_redus == null) {
                     _validator.addError(1, "R43.1", "",
                             _validator.fillParams("Daca det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 si nr_zile_scutite(@2@) este completat,atunci real_venit_net_redus(@3@) trebuie sa fie completat",
@@ -1240,15 +1240,15 @@ public class D212 extends DataObjectRoot {
                                     new Object[]{oblig_realizat._real_impozit_datorat, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
                 }
 
-                if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&
-                        (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._det_ven_net_f == 1 &&
+                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         oblig_realizat._real_impozit_datorat == null) {
                     _validator.addError(1, "R44.1", "",
                             _validator.fillParams("Daca det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 ,atunci real_impozit_datorat(@2@) trebuie sa fie completat",
                                     new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, oblig_realizat._real_impozit_datorat}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == (long) 1 &&
-                        (accumulator_cap11_0._categ_venit_f == (long) 1016 || accumulator_cap11_0._categ_venit_f == (long) 1003) &&
+                if (accumulator_cap11_0._det_ven_net_f == 1 &&
+                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
                         oblig_realizat._real_impozit_datorat != null) {
                     // A value of 0 here, not null, selects the impozabil branch. An absent redus
                     // field therefore takes the R44.3 path, provided its numeric form is 0 after
@@ -1272,7 +1272,7 @@ public class D212 extends DataObjectRoot {
                         val = Math.round(0.1 * oblig_realizat._real_venit_net_impozabil_f - oblig_realizat._real_amef_f);
                         // A negative result is raised to 0, so a declared real_impozit_datorat of
                         // 0 passes whenever amef exceeds 10% of the taxable base.
-                        if (val < (long) 0) val = (long) 0;
+                        if (val < 0) val = 0;
                         if (oblig_realizat._real_impozit_datorat_f != val) {
                             _validator.addError(1, "R44.3", "",
                                     _validator.fillParams("Daca real_venit_net_redus (@0@) = 0 atunci real_impozit_datorat(@1@) trebuie sa fie egal cu real_venit_net_impozabil*10/100 - real_amef (@2@)",
@@ -1334,7 +1334,7 @@ public class D212 extends DataObjectRoot {
                         "", _validator.fillParams("oblimpoz_est_total  (@0@) diferit de suma calculata (@1@)", new Object[]{Long.toString(oblig_estimat._oblimpoz_est_total_f), Long.toString(val)}));
         }
         // scutire is the aggregated value, so any positive total raises R85Cap11 for residents.
-        if (_nerezident_f == (long) 0 && scutire > (long) 0) {
+        if (_nerezident_f == 0 && scutire > 0) {
             _validator.addError(1, "R85Cap11",
                     "", _validator.fillParams("Daca nerezident (@0@) =0, atunci scutire (@1@) trebuie sa fie 1", new Object[]{_nerezident, scutire}));
         }
@@ -1394,19 +1394,19 @@ public class D212 extends DataObjectRoot {
 
         // Initialization for accumulators of container "D212"
         Str_cass_pensie_datorat = null;
-        Str_cass_pensie_datorat_f = (long) 0;
+        Str_cass_pensie_datorat_f = 0;
 
-        total_indemnizatie20_cas_f = (long) 0;
-        total_indemnizatie20_cass_f = (long) 0;
-        total_indemnizatie20_impozit_f = (long) 0;
+        total_indemnizatie20_cas_f = 0;
+        total_indemnizatie20_cass_f = 0;
+        total_indemnizatie20_impozit_f = 0;
 
         total_indemnizatie20_cas = null;
         total_indemnizatie20_cass = null;
         total_indemnizatie20_impozit = null;
 
-        total_indemnizatie17_cas_f = (long) 0;
-        total_indemnizatie17_cass_f = (long) 0;
-        total_indemnizatie17_impozit_f = (long) 0;
+        total_indemnizatie17_cas_f = 0;
+        total_indemnizatie17_cass_f = 0;
+        total_indemnizatie17_impozit_f = 0;
 
         total_indemnizatie17_cas = null;
         total_indemnizatie17_cass = null;

@@ -72,7 +72,7 @@ public class Produse extends DataObjectRoot
 
 		// codp must appear in the product nomenclature from the parameters.
 		_codp = _validator.nextAttributeInList(_params._nomenclatorProduse, "codp", 0, 1, 1);
-		_codp_f = (long) _validator._integerValue;
+		_codp_f = _validator._integerValue;
 		_codp_ok = _validator._attributeOK;
 		_nr_unit_total = _validator.nextAttributeDblPattern(0.0, null, 15, 2, "nr_unit_total", 1);
 		_nr_unit_total_f = _validator._realValue;
@@ -90,7 +90,7 @@ public class Produse extends DataObjectRoot
 		_norma_agr_redusa_f = _validator._realValue;
 		_norma_agr_redusa_ok = _validator._attributeOK;
 		_venit_impozabil = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "venit_impozabil", 0, 1, 1);
-		_venit_impozabil_f = (long) _validator._integerValue;
+		_venit_impozabil_f = _validator._integerValue;
 		_venit_impozabil_ok = _validator._attributeOK;
 
 		Cap23 parent = (Cap23) _parent;
