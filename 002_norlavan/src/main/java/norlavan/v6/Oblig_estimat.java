@@ -210,12 +210,11 @@ public class Oblig_estimat extends DataObjectRoot
    @Override
    public void aggregation(int id)
    {
-      int nr_obligat = 1;
       D212 d212 = (D212) _parent;
       
       // The parent always records exactly one estimated-obligations element, because this object
       // is the only one aggregated.
-      d212.nr_d212_oblig_est = nr_obligat;
+      d212.nr_d212_oblig_est = 1;
 
       // declaratie rectificativa fara bifa de rectificativa a capitolului 2
       if (d212._d_rec_f == 1L && d212._rectif2_f == 0L)

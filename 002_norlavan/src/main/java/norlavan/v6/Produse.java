@@ -132,8 +132,6 @@ public class Produse extends DataObjectRoot
       this._venit_impozabil_f = _validator._integerValue;
       this._venit_impozabil_ok = _validator._attributeOK;
 
-      Cap23 c23 = (Cap23) _parent; // parintele este Cap23
-      
       endValidation(id);
    }
    

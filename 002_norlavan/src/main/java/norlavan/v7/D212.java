@@ -1038,18 +1038,7 @@ public class D212 extends DataObjectRoot {
      */
     public void aggregation(int selfCounter) {
 
-        // parentId_0 and the cap12, cap14, cap15 and cap17 references set up here are not used by
-        // the checks below.
-        final int parentId_0 = _validator._cntCap11;
         Cap11 accumulator_cap11_0 = _validator._cap11[0];
-
-        Cap12 accumulator_cap12_1 = _validator._cap12[0];
-
-        Cap14 accumulator_cap14_2 = _validator._cap14[0];
-
-        Cap15 cap15 = null;
-
-        Cap17 accumulator_cap17_4 = _validator._cap17[0];
         // The cap17 totals are converted to strings here from whatever _f values have been
         // accumulated at this point. After initialization alone, each gives "0".
         total_indemnizatie17_cas = String.valueOf(total_indemnizatie17_cas_f);
@@ -1354,7 +1343,6 @@ public class D212 extends DataObjectRoot {
                     "", _validator.fillParams("Daca categ_venit (@0@) =1012, atunci categ_venit nu poate lua aceasta valoare de mai multe ori", new Object[]{accumulator_cap11_0._categ_venit}));
 
         }
-        long sumaEstr = 0;
         // oblig_estimat is dereferenced here whether or not an oblig_estimat tag exists. The R67
         // block above guards with _existsOblig_estimat; this check does not. Worked example: an
         // estan_tot_ven_impoz of 10005 gives round(1000.5) = 1001.
@@ -1376,7 +1364,6 @@ public class D212 extends DataObjectRoot {
             // R75 is reported once per cap23 entry, so a missing estan_tot_ven_impoz with three
             // cap23 entries yields three identical errors.
             for (int i = 0; i < _validator._cntCap23; i++) {
-                Cap23 cap23_0 = _validator._cap23[i];
                 if (oblig_estimat._estan_tot_ven_impoz == null) {
                     _validator.addError(1, "R75", "",
                             _validator.fillParams("Daca exista cap23 atunci estan_tot_ven_impoz este obligatoriu", new Object[0]));

@@ -93,8 +93,6 @@ public class Produse extends DataObjectRoot
 		_venit_impozabil_f = _validator._integerValue;
 		_venit_impozabil_ok = _validator._attributeOK;
 
-		Cap23 parent = (Cap23) _parent;
-
 		endValidation(aliasEntry);
 	}
 
