@@ -154,16 +154,16 @@ public class Produse extends DataObjectRoot
       _validator._cap23[_validator._cntCap23]._prod.add(produsInfo23);
       
       // nr_unit_impoz = nr_unit_total - nr_unit_neimpoz (0 daca diferenta e negativa)
-      double f = 0.0;
+      double nr_unit_impoz_calculat = 0.0;
       if (_nr_unit_total_f > _nr_unit_neimpoz_f)
       {
-         f = _nr_unit_total_f - _nr_unit_neimpoz_f;
+         nr_unit_impoz_calculat = _nr_unit_total_f - _nr_unit_neimpoz_f;
       }
       // The expected taxable quantity is total minus non-taxable, clamped at 0. For example, 12.50
       // - 2.25 gives 10.25, and 2.00 - 5.00 gives 0.00. Rounding to 2 decimals half up before the
       // exact double comparison removes binary noise. For instance, 0.3 - 0.1 is compared as 0.20,
       // not 0.19999999999999998.
-      BigDecimal bd = BigDecimal.valueOf(f);
+      BigDecimal bd = BigDecimal.valueOf(nr_unit_impoz_calculat);
       bd = bd.setScale(2, RoundingMode.HALF_UP);
       if (this._nr_unit_impoz_f != bd.doubleValue())
       {

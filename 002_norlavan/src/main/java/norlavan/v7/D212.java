@@ -1038,7 +1038,7 @@ public class D212 extends DataObjectRoot {
      */
     public void aggregation(int selfCounter) {
 
-        Cap11 accumulator_cap11_0 = _validator._cap11[0];
+        Cap11 cap11 = _validator._cap11[0];
         // The cap17 totals are converted to strings here from whatever _f values have been
         // accumulated at this point. After initialization alone, each gives "0".
         total_indemnizatie17_cas = String.valueOf(total_indemnizatie17_cas_f);
@@ -1151,93 +1151,93 @@ public class D212 extends DataObjectRoot {
 
         // Conditions for tag "cap11". 
         if (_validator._existsOblig_realizat) {
-            // _cntCap11 must be positive before accumulator_cap11_0 is used. The R86 and R87
+            // _cntCap11 must be positive before cap11 is used. The R86 and R87
             // checks further down instead rely on _existsCap11.
             if (_validator._cntCap11 > 0) {
                 // Every cap11 rule in this block looks only at the first cap11 entry (index 0).
                 // Other cap11 entries never affect R39 through R44.3.
-                if (oblig_realizat._real_venit_net != null && (accumulator_cap11_0._det_ven_net_f != 1 || (
-                        accumulator_cap11_0._categ_venit_f != 1016 &&
-                                accumulator_cap11_0._categ_venit_f != 1003))) {
+                if (oblig_realizat._real_venit_net != null && (cap11._det_ven_net_f != 1 || (
+                        cap11._categ_venit_f != 1016 &&
+                                cap11._categ_venit_f != 1003))) {
                     _validator.addError(1, "R39", "",
                             _validator.fillParams("Daca real_venit_net (@0@) este completat, atunci det_ven_net (@1@) trebuie sa fie 1 si categ_venit (@2@) trebuie sa fie 1016 sau 1003 ",
-                                    new Object[]{oblig_realizat._real_venit_net, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
+                                    new Object[]{oblig_realizat._real_venit_net, cap11._det_ven_net, cap11._categ_venit}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == 1 &&
-                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
+                if (cap11._det_ven_net_f == 1 &&
+                        (cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
                         oblig_realizat._real_venit_net == null) {
                     _validator.addError(1, "R39.1", "",
                             _validator.fillParams("Daca det_ven_net (@1@) =1 si categ_venit (@2@) este 1016 sau 1003, atunci real_venit_net (@0@) trebuie sa fie completat ",
-                                    new Object[]{oblig_realizat._real_venit_net, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
+                                    new Object[]{oblig_realizat._real_venit_net, cap11._det_ven_net, cap11._categ_venit}));
                 }
                 // venit_recalculat has to be accumulated before aggregation runs. If nothing adds
                 // to it, it stays at the 0 set in initialization.
-                if (accumulator_cap11_0._scutire_f == 0 && accumulator_cap11_0._det_ven_net_f == 1 && (
-                        accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
+                if (cap11._scutire_f == 0 && cap11._det_ven_net_f == 1 && (
+                        cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
                         oblig_realizat._real_venit_net != null && oblig_realizat._real_venit_net_f != venit_recalculat) {
                     _validator.addError(1, "R39.2", "",
                             _validator.fillParams("Daca scutire = 0 si det_ven_net=1 si categ_venit (@0@) este 1016 sau 1003 si real_venit_net (@1@) este completat, atunci real_venit_net (@2@) trebuie sa fie egal cu suma venit_recalculat (@3@)",
-                                    new Object[]{accumulator_cap11_0._categ_venit, oblig_realizat._real_venit_net,
+                                    new Object[]{cap11._categ_venit, oblig_realizat._real_venit_net,
                                             Long.toString(oblig_realizat._real_venit_net_f), Long.toString(venit_recalculat)}));
                 }
-                if (oblig_realizat._real_cas != null && (accumulator_cap11_0._det_ven_net_f != 1 ||
-                        (accumulator_cap11_0._categ_venit_f != 1016 && accumulator_cap11_0._categ_venit_f != 1003))) {
+                if (oblig_realizat._real_cas != null && (cap11._det_ven_net_f != 1 ||
+                        (cap11._categ_venit_f != 1016 && cap11._categ_venit_f != 1003))) {
                     _validator.addError(1, "R40", "",
                             _validator.fillParams("Daca real_cas (@0@) este completat, atunci det_ven_net (@1@) trebuie sa fie 1 si categ_venit (@2@) trebuie sa fie 1016 sau 1003",
-                                    new Object[]{oblig_realizat._real_cas, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
+                                    new Object[]{oblig_realizat._real_cas, cap11._det_ven_net, cap11._categ_venit}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == 1 &&
-                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
+                if (cap11._det_ven_net_f == 1 &&
+                        (cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
                         oblig_realizat._real_cas == null) {
                     _validator.addError(1, "R40.1", "",
                             _validator.fillParams("Daca det_ven_net=1 si categ_venit este 1016 sau 1003, atunci real_cas trebuie completat", new Object[0]));
                 }
-                if (oblig_realizat._real_venit_net_impozabil != null && (accumulator_cap11_0._det_ven_net_f != 1 ||
-                        (accumulator_cap11_0._categ_venit_f != 1016 && accumulator_cap11_0._categ_venit_f != 1003))) {
+                if (oblig_realizat._real_venit_net_impozabil != null && (cap11._det_ven_net_f != 1 ||
+                        (cap11._categ_venit_f != 1016 && cap11._categ_venit_f != 1003))) {
                     _validator.addError(1, "R42", "",
                             _validator.fillParams("Daca real_venit_net_impozabil (@0@) este completat, atunci det_ven_net (@1@) trebuie sa fie 1 si categ_venit (@2@) trebuie sa fie 1016 sau 1003",
-                                    new Object[]{oblig_realizat._real_venit_net_impozabil, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
+                                    new Object[]{oblig_realizat._real_venit_net_impozabil, cap11._det_ven_net, cap11._categ_venit}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == 1 &&
-                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
+                if (cap11._det_ven_net_f == 1 &&
+                        (cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
                         oblig_realizat._real_venit_net_impozabil == null) {
                     _validator.addError(1, "R42.1", "",
                             _validator.fillParams("Daca det_ven_net=1 si categ_venit este 1016 sau 1003, atunci real_venit_net_impozabil trebuie completat", new Object[0]));
                 }
                 // real_venit_net_redus also requires nr_zile_scutite on the first cap11 entry,
                 // which is stricter than the real_venit_net and real_cas rules.
-                if (oblig_realizat._real_venit_net_redus != null && (accumulator_cap11_0._det_ven_net_f != 1 ||
-                        (accumulator_cap11_0._categ_venit_f != 1016 && accumulator_cap11_0._categ_venit_f != 1003) ||
-                        accumulator_cap11_0._nr_zile_scutite == null)) {
+                if (oblig_realizat._real_venit_net_redus != null && (cap11._det_ven_net_f != 1 ||
+                        (cap11._categ_venit_f != 1016 && cap11._categ_venit_f != 1003) ||
+                        cap11._nr_zile_scutite == null)) {
                     _validator.addError(1, "R43", "",
                             _validator.fillParams("Daca real_venit_net_redus(@3@) este completat, atunci det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 si nr_zile_scutite(@2@) este completat",
-                                    new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, accumulator_cap11_0._nr_zile_scutite,
+                                    new Object[]{cap11._det_ven_net, cap11._categ_venit, cap11._nr_zile_scutite,
                                             oblig_realizat._real_venit_net_redus}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == 1 &&
-                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
-                        accumulator_cap11_0._nr_zile_scutite != null && oblig_realizat._real_venit_net_redus == null) {
+                if (cap11._det_ven_net_f == 1 &&
+                        (cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
+                        cap11._nr_zile_scutite != null && oblig_realizat._real_venit_net_redus == null) {
                     _validator.addError(1, "R43.1", "",
                             _validator.fillParams("Daca det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 si nr_zile_scutite(@2@) este completat,atunci real_venit_net_redus(@3@) trebuie sa fie completat",
-                                    new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, accumulator_cap11_0._nr_zile_scutite,
+                                    new Object[]{cap11._det_ven_net, cap11._categ_venit, cap11._nr_zile_scutite,
                                             oblig_realizat._real_venit_net_redus}));
                 }
-                if (oblig_realizat._real_impozit_datorat != null && (accumulator_cap11_0._det_ven_net_f != 1 ||
-                        (accumulator_cap11_0._categ_venit_f != 1016 && accumulator_cap11_0._categ_venit_f != 1003))) {
+                if (oblig_realizat._real_impozit_datorat != null && (cap11._det_ven_net_f != 1 ||
+                        (cap11._categ_venit_f != 1016 && cap11._categ_venit_f != 1003))) {
                     _validator.addError(1, "R44", "",
                             _validator.fillParams("Daca real_impozit_datorat(@0@) este completat, atunci det_ven_net(@1@) == 1 si categ_venit(@2@) este 1016 sau 1003 ",
-                                    new Object[]{oblig_realizat._real_impozit_datorat, accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit}));
+                                    new Object[]{oblig_realizat._real_impozit_datorat, cap11._det_ven_net, cap11._categ_venit}));
                 }
 
-                if (accumulator_cap11_0._det_ven_net_f == 1 &&
-                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
+                if (cap11._det_ven_net_f == 1 &&
+                        (cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
                         oblig_realizat._real_impozit_datorat == null) {
                     _validator.addError(1, "R44.1", "",
                             _validator.fillParams("Daca det_ven_net(@0@) == 1 si categ_venit(@1@) este 1016 sau 1003 ,atunci real_impozit_datorat(@2@) trebuie sa fie completat",
-                                    new Object[]{accumulator_cap11_0._det_ven_net, accumulator_cap11_0._categ_venit, oblig_realizat._real_impozit_datorat}));
+                                    new Object[]{cap11._det_ven_net, cap11._categ_venit, oblig_realizat._real_impozit_datorat}));
                 }
-                if (accumulator_cap11_0._det_ven_net_f == 1 &&
-                        (accumulator_cap11_0._categ_venit_f == 1016 || accumulator_cap11_0._categ_venit_f == 1003) &&
+                if (cap11._det_ven_net_f == 1 &&
+                        (cap11._categ_venit_f == 1016 || cap11._categ_venit_f == 1003) &&
                         oblig_realizat._real_impozit_datorat != null) {
                     // A value of 0 here, not null, selects the impozabil branch. An absent redus
                     // field therefore takes the R44.3 path, provided its numeric form is 0 after
@@ -1294,20 +1294,20 @@ public class D212 extends DataObjectRoot {
             }
 
 
-            for (int k17 = 0; k17 < _validator._cntCap17; k17++) {
+            for (int i17 = 0; i17 < _validator._cntCap17; i17++) {
                 // Same rule as the impozit sum above: this accumulates into a field that only
                 // initialization resets.
-                indemnizatie17_cas = indemnizatie17_cas + _validator._cap17[k17]._indemnizatie17_cas_f;
+                indemnizatie17_cas = indemnizatie17_cas + _validator._cap17[i17]._indemnizatie17_cas_f;
             }
             if (oblig_realizat._oblcas_real_indemnizatie17 != null && oblig_realizat._oblcas_real_indemnizatie17_f != indemnizatie17_cas) {
                 _validator.addError(1, "R48",
                         "", _validator.fillParams("oblcas_real_indemnizatie17  (@0@) diferit de suma calculata (@1@)", new Object[]{Long.toString(oblig_realizat._oblcas_real_indemnizatie17_f), Long.toString(indemnizatie17_cas)}));
             }
 
-            for (int cas171 = 0; cas171 < _validator._cntCap17; cas171++) {
+            for (int i17 = 0; i17 < _validator._cntCap17; i17++) {
                 // Same rule again: indemnizatie17_cass keeps growing if aggregation is repeated
                 // without initialization.
-                indemnizatie17_cass = indemnizatie17_cass + _validator._cap17[cas171]._indemnizatie17_cass_f;
+                indemnizatie17_cass = indemnizatie17_cass + _validator._cap17[i17]._indemnizatie17_cass_f;
             }
             if (oblig_realizat._oblcass_real_indemnizatie17 != null && oblig_realizat._oblcass_real_indemnizatie17_f != indemnizatie17_cass) {
                 _validator.addError(1, "R56",
@@ -1327,20 +1327,20 @@ public class D212 extends DataObjectRoot {
             _validator.addError(1, "R85Cap11",
                     "", _validator.fillParams("Daca nerezident (@0@) =0, atunci scutire (@1@) trebuie sa fie 1", new Object[]{_nerezident, scutire}));
         }
-        if (_validator._existsCap11 && accumulator_cap11_0._reg == null) {
+        if (_validator._existsCap11 && cap11._reg == null) {
             _validator.addError(1, "R86Cap11",
-                    "", _validator.fillParams("Daca exista <cap11>, atunci reg (@0@) trebuie sa fie completat", new Object[]{accumulator_cap11_0._reg}));
+                    "", _validator.fillParams("Daca exista <cap11>, atunci reg (@0@) trebuie sa fie completat", new Object[]{cap11._reg}));
         }
-        if (_validator._existsCap11 && accumulator_cap11_0._categ_venit == null) {
+        if (_validator._existsCap11 && cap11._categ_venit == null) {
             _validator.addError(1, "R87Cap11",
-                    "", _validator.fillParams("Daca exista <cap11>, atunci categ_venit (@0@) trebuie sa fie completat", new Object[]{accumulator_cap11_0._categ_venit}));
+                    "", _validator.fillParams("Daca exista <cap11>, atunci categ_venit (@0@) trebuie sa fie completat", new Object[]{cap11._categ_venit}));
 
         }
         // unicitateCategVenit1012 is an Integer set to 0 in initialization. Unboxing it before
         // initialization has run would throw.
         if (_validator._existsCap11 && unicitateCategVenit1012 > 1) {
             _validator.addError(1, "R87.1",
-                    "", _validator.fillParams("Daca categ_venit (@0@) =1012, atunci categ_venit nu poate lua aceasta valoare de mai multe ori", new Object[]{accumulator_cap11_0._categ_venit}));
+                    "", _validator.fillParams("Daca categ_venit (@0@) =1012, atunci categ_venit nu poate lua aceasta valoare de mai multe ori", new Object[]{cap11._categ_venit}));
 
         }
         // oblig_estimat is dereferenced here whether or not an oblig_estimat tag exists. The R67

@@ -142,7 +142,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             return;
         }
 
-        String tmp = null;
+        String eroare = null;
 
         try {
             Class c = null;
@@ -156,14 +156,14 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
             if (_connection2 == null) {
                 m = c.getMethod("getEroareConectare");
-                tmp = (String) m.invoke(null);
+                eroare = (String) m.invoke(null);
                 // A null message, or one of at most one character after trimming, is replaced so
                 // that the report always carries readable text.
-                if (tmp == null || tmp.trim().length() <= 1)
-                    tmp = "eroare conexiune secundara";
+                if (eroare == null || eroare.trim().length() <= 1)
+                    eroare = "eroare conexiune secundara";
 
                 establishResults(
-                    tmp,
+                    eroare,
                     4,
                     "conectare la BD secundara"
                 );

@@ -119,18 +119,18 @@ public class Produse extends DataObjectRoot
 
 		// R191. nr_unit_impoz = nr_unit_total - nr_unit_neimpoz (daca
 		// nr_unit_total > nr_unit_neimpoz, altfel 0)
-		double nr_unit_total = 0d;
+		double nr_unit_impoz_calculat = 0d;
 		// R191 takes the difference only when total exceeds non-taxable units, otherwise 0. For
 		// total 10.5 and neimpoz 3.25 the result is 7.25; for total 2 and neimpoz 5 it is 0.
 		if (_nr_unit_total_f > _nr_unit_neimpoz_f)
 		{
-			nr_unit_total = _nr_unit_total_f - _nr_unit_neimpoz_f;
+			nr_unit_impoz_calculat = _nr_unit_total_f - _nr_unit_neimpoz_f;
 		}
 
 		// Rounding to 2 decimals, half up, removes binary noise from the subtraction. 0.3 - 0.1
 		// gives 0.19999999999999998 as a double, but BigDecimal.valueOf followed by setScale
 		// yields 0.20.
-		BigDecimal impoz = BigDecimal.valueOf(nr_unit_total).setScale(2, RoundingMode.HALF_UP);
+		BigDecimal impoz = BigDecimal.valueOf(nr_unit_impoz_calculat).setScale(2, RoundingMode.HALF_UP);
 		// Exact double equality is used. A declared 0.2 parses to the same double as the rounded
 		// 0.20, so matching two-decimal values compare equal.
 		if (_nr_unit_impoz_f != impoz.doubleValue())
