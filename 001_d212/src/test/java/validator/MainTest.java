@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 1-4 through the program's start. The -b tests need the database stand-in (stubs/db/start.sh).
+ * The commands -v, -p and -b through the program's start. The -b tests need the database stand-in (stubs/db/start.sh).
  */
 class MainTest
 {
